@@ -1,0 +1,10 @@
+// Stand-in for Immersive Aircraft's VehicleEntity: an entity with its own tick and its collision shapes.
+package immersive_aircraft.entity;
+
+import java.util.List;
+import net.minecraft.world.phys.AABB;
+
+public class VehicleEntity extends net.minecraft.world.entity.Entity {
+    public void tick() { super.tick(); }
+    public List<AABB> getShapes() { return List.of(getBoundingBox()); }
+}

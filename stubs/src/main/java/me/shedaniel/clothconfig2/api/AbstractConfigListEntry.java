@@ -1,0 +1,20 @@
+// Stand-in for Cloth Config's list entry, which here is also its field builder: a named value that a player can edit, handed to its save consumer.
+package me.shedaniel.clothconfig2.api;
+
+import java.util.function.Consumer;
+import net.minecraft.network.chat.Component;
+
+public class AbstractConfigListEntry<T> {
+    private final Component fieldName;
+    private T value;
+    private Consumer<T> saveConsumer;
+
+    AbstractConfigListEntry(Component fieldName, T value) { this.fieldName = fieldName; this.value = value; }
+    public AbstractConfigListEntry<T> setDefaultValue(T defaultValue) { return this; }
+    public AbstractConfigListEntry<T> setTooltip(Component... tooltip) { return this; }
+    public AbstractConfigListEntry<T> setSaveConsumer(Consumer<T> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
+    public AbstractConfigListEntry<T> build() { return this; }
+    public Component getFieldName() { return fieldName; }
+    public void setValue(T value) { this.value = value; }
+    public void save() { saveConsumer.accept(value); }
+}

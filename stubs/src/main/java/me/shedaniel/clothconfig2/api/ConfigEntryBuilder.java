@@ -1,0 +1,10 @@
+// Stand-in for Cloth Config's ConfigEntryBuilder: starts the field builders the mod uses.
+package me.shedaniel.clothconfig2.api;
+
+import java.util.List;
+import net.minecraft.network.chat.Component;
+
+public class ConfigEntryBuilder {
+    public AbstractConfigListEntry<List<String>> startStrList(Component fieldName, List<String> value) { return new AbstractConfigListEntry<>(fieldName, value); }
+    public AbstractConfigListEntry<Integer> startIntField(Component fieldName, int value) { return new AbstractConfigListEntry<>(fieldName, value); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Balm's PlayerLoginEvent, posted on NeoForge.EVENT_BUS.
+package net.blay09.mods.balm.api.event;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerLoginEvent extends net.neoforged.bus.api.Event {
+    private final ServerPlayer player;
+
+    public PlayerLoginEvent(ServerPlayer player) { this.player = player; }
+    public ServerPlayer getPlayer() { return player; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Waystones API's Waystone: its owner, or null when unowned.
+package net.blay09.mods.waystones.api;
+
+public interface Waystone {
+    java.util.UUID getOwnerUid();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Waystones API's teleport context: who travels, to which waystone, under which requirement.
+package net.blay09.mods.waystones.api;
+
+public record WaystoneTeleportContext(net.minecraft.world.entity.Entity getEntity, Waystone getTargetWaystone,
+        net.blay09.mods.waystones.api.requirement.WarpRequirement getRequirements) {
+}

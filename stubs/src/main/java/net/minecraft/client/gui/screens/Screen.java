@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Screen: a GUI screen known by its title (nothing is drawn).
+package net.minecraft.client.gui.screens;
+
+public class Screen {
+    protected Screen(net.minecraft.network.chat.Component title) { }
+}

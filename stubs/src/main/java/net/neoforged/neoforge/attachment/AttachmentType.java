@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's AttachmentType: the default that a holder's data starts from (nothing is saved here).
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+public record AttachmentType<T>(Supplier<T> defaultValueSupplier) {
+    public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) { return new Builder<>(defaultValueSupplier); }
+    public static <T> Builder<T> serializable(Supplier<T> defaultValueSupplier) { return new Builder<>(defaultValueSupplier); }
+
+    public record Builder<T>(Supplier<T> defaultValueSupplier) {
+        public Builder<T> copyOnDeath() { return this; }
+        public Builder<T> serialize(com.mojang.serialization.Codec<T> codec) { return this; }
+        public AttachmentType<T> build() { return new AttachmentType<>(defaultValueSupplier); }
+    }
+}
