@@ -1,4 +1,4 @@
-// Host stand-in for the game's launcher: a Java agent that boots the real Mixin and applies the mods' mixin configs to classes as they load.
+// Host stand-in for the launcher: a Java agent applying the mods' mixins with the real Mixin.
 package host;
 
 import com.electronwill.nightconfig.core.Config;

@@ -1,4 +1,4 @@
-// Host stand-in for a launcher's global properties, where Mixin keeps its state: a plain map.
+// Host stand-in for a launcher's global properties: a plain map.
 package host;
 
 import java.util.*;

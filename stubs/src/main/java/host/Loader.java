@@ -1,4 +1,4 @@
-// Host stand-in for FML's mod loading: constructs each @Mod class once per JVM with what its constructor asks for, then fires registration.
+// Host stand-in for FML's loader: constructs the @Mod classes once, then fires registration.
 package host;
 
 import java.lang.reflect.Constructor;

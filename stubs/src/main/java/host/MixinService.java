@@ -1,4 +1,4 @@
-// Host stand-in for a launcher's Mixin service: classes and their bytes come from the system class loader.
+// Host stand-in for a launcher's Mixin service: classes come from the system class loader.
 package host;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Host stand-in for the game's server: loads the mods, lets player Dev join, runs each line of standard input as a server console command, then Dev leaves.
+// Host stand-in for the game's server: player Dev joins, stdin lines run as console commands.
 package host;
 
 import java.io.*;

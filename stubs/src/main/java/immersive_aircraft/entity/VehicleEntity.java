@@ -1,4 +1,4 @@
-// Stand-in for Immersive Aircraft's VehicleEntity: an entity with its own tick and its collision shapes.
+// Stand-in for Immersive Aircraft's VehicleEntity.
 package immersive_aircraft.entity;
 
 import java.util.List;

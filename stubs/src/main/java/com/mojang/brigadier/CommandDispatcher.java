@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: registers command trees and runs a command line against them.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: names how a value is saved (nothing is encoded here).
+// Stand-in for DataFixerUpper's Codec (nothing is encoded).
 package com.mojang.serialization;
 
 public interface Codec<A> {

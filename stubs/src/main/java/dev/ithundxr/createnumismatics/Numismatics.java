@@ -1,4 +1,4 @@
-// Stand-in for Create: Numismatics' main class: its bank, one account per UUID, kept for the JVM's life.
+// Stand-in for Create: Numismatics' bank: one account per UUID.
 package dev.ithundxr.createnumismatics;
 
 import dev.ithundxr.createnumismatics.content.backend.BankAccount;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command (a player, or the server when null), at which permission level; feedback goes to the player or is printed.
+// Stand-in for Minecraft's CommandSourceStack: a player's or (player null) the server's.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its players, its commands and its own command source.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import net.minecraft.commands.*;

@@ -1,4 +1,4 @@
-// Stand-in for the field guide's server manager: which entries make up each category.
+// Stand-in for the field guide's server manager.
 package com.evandev.fieldguide.server;
 
 import java.util.*;

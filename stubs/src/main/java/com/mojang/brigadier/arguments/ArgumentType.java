@@ -1,4 +1,4 @@
-// Stand-in for brigadier's ArgumentType: turns one word of a command into a value.
+// Stand-in for brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's ArgumentBuilder, which here is also the built node that a command line walks word by word.
+// Stand-in for brigadier's ArgumentBuilder, also the node a command walks.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

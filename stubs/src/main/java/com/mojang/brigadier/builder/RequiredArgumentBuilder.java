@@ -1,4 +1,4 @@
-// Stand-in for brigadier's RequiredArgumentBuilder: a node whose word is parsed into a named argument.
+// Stand-in for brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandContext: the source and the parsed arguments of a command being run.
+// Stand-in for brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {

@@ -1,4 +1,4 @@
-// Stand-in for Create: Numismatics' TextUtils: numbers with digits grouped by thousands.
+// Stand-in for Create: Numismatics' TextUtils.
 package dev.ithundxr.createnumismatics.util;
 
 public class TextUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's list entry, which here is also its field builder: a named value that a player can edit, handed to its save consumer.
+// Stand-in for Cloth Config's list entry, also its own field builder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder: builds a screen whose entries can be edited and saved (nothing is drawn).
+// Stand-in for Cloth Config's ConfigBuilder (nothing is drawn).
 package me.shedaniel.clothconfig2.api;
 
 import java.util.*;

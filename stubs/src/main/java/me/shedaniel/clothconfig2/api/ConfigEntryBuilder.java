@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder: starts the field builders the mod uses.
+// Stand-in for Cloth Config's ConfigEntryBuilder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: a player named by name or UUID, looked up among the server's players.
+// Stand-in for Minecraft's EntityArgument: a player by name or UUID.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;

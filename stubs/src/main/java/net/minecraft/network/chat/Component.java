@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat Component: a literal text or a translation key.
+// Stand-in for Minecraft's chat Component: a text or a translation key.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

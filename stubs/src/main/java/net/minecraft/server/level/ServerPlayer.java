@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a named player with an offline-mode UUID; its messages are kept and printed.
+// Stand-in for Minecraft's ServerPlayer: its messages are kept and printed.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: level, box, motion, passengers, tick count and data attachments.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -33,7 +33,6 @@ public class Entity {
     public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.defaultValueSupplier().get()); }
     public <T> void setData(AttachmentType<T> type, T value) { attachments.put(type, value); }
     public void setLevel(Level level) { this.level = level; }
-    public void setBoundingBox(AABB box) { this.box = box; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
     public void addPassenger(Entity passenger) { passengers.add(passenger); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count (no data components).
+// Stand-in for Minecraft's ItemStack (no data components).
 package net.minecraft.world.item;
 
 public final class ItemStack {

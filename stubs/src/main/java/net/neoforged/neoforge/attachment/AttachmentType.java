@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: the default that a holder's data starts from (nothing is saved here).
+// Stand-in for NeoForge's AttachmentType (nothing is saved).
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

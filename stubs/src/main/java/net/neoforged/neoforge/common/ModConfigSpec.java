@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: values live in memory; save() writes them to the TOML file that load, called by the container, read them from (night-config).
+// Stand-in for NeoForge's ModConfigSpec: values in memory, saved to and loaded from TOML.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.Config;

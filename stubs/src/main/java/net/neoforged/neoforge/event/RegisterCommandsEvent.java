@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterCommandsEvent: hands mods the server's command dispatcher.
+// Stand-in for NeoForge's RegisterCommandsEvent.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler: a list of item slots of 64 each.
+// Stand-in for NeoForge's ItemStackHandler.
 package net.neoforged.neoforge.items;
 
 import java.util.*;

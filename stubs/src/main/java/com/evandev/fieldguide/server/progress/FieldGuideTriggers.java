@@ -1,4 +1,4 @@
-// Stand-in for the field guide's advancement triggers (no advancements here).
+// Stand-in for the field guide's advancement triggers (no advancements).
 package com.evandev.fieldguide.server.progress;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the field guide's player progress: records unlocked entries and fires the entry and category triggers.
+// Stand-in for the field guide's player progress.
 package com.evandev.fieldguide.server.progress;
 
 import com.evandev.fieldguide.server.ServerFieldGuideManager;

@@ -1,4 +1,4 @@
-// Stand-in for the Waystones API's Waystone: its owner, or null when unowned.
+// Stand-in for the Waystones API's Waystone.
 package net.blay09.mods.waystones.api;
 
 public interface Waystone {

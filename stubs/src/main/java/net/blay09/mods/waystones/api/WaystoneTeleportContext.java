@@ -1,4 +1,4 @@
-// Stand-in for the Waystones API's teleport context: who travels, to which waystone, under which requirement.
+// Stand-in for the Waystones API's teleport context.
 package net.blay09.mods.waystones.api;
 
 public record WaystoneTeleportContext(net.minecraft.world.entity.Entity getEntity, Waystone getTargetWaystone,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a GUI screen known by its title (nothing is drawn).
+// Stand-in for Minecraft's Screen (nothing is drawn).
 package net.minecraft.client.gui.screens;
 
 public class Screen {

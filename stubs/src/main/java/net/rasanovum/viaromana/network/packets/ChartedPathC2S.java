@@ -1,4 +1,4 @@
-// Stand-in for Via Romana's charted path packet: handled on the server, it creates the path.
+// Stand-in for Via Romana's charted path packet.
 package net.rasanovum.viaromana.network.packets;
 
 import java.util.List;
