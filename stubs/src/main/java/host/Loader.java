@@ -22,10 +22,12 @@ public class Loader {
         for (URL modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
             Path root = modsToml.getProtocol().equals("jar") ? FileSystems.newFileSystem(modsToml.toURI(), Map.of()).getPath("/")
                     : Path.of(modsToml.toURI()).resolve("../..").normalize();
-            for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
-                // Only @Mod classes are loaded; reading the others' bytes keeps mixin classes unloaded.
-                if (new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/Mod;")) {
-                    construct(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
+            try (var files = Files.walk(root)) {
+                for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+                    // Only @Mod classes are loaded; reading the others' bytes keeps mixin classes unloaded.
+                    if (new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/Mod;")) {
+                        construct(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
+                    }
                 }
             }
         }
