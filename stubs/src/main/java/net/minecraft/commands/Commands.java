@@ -15,7 +15,6 @@ public class Commands {
     public Commands() { NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }
     public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
     public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
-    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 
     /** Runs the command; a failure is reported to the source, not thrown. */
     public void performPrefixedCommand(CommandSourceStack source, String command) {
