@@ -35,10 +35,10 @@ public class Config
             .defineListAllowEmpty("categoryCommands", List.of(), element -> element instanceof String);
 
     /**
-     * Range 0 to 20; 3 means a check every third tick.
+     * Range 1 to 20; 3 means a check every third tick.
      */
     public static final ModConfigSpec.IntValue SHIP_COLLISION_TICK_THROTTLE = BUILDER.comment("A value of 1 means every tick, 5 means every 5 ticks. Checks if a Small Ship's ship is colliding with breakable objects.")
-            .defineInRange("shipCollisionTickThrottle", 3, 0, 20);
+            .defineInRange("shipCollisionTickThrottle", 3, 1, 20);
 
     /**
      * Added on each side of the ship's box, so 0.4 widens each axis by 0.8 blocks.

@@ -105,14 +105,14 @@ class AdventurePackTest {
     @Test
     void pickupsThatDoNotFitFillOverflowRows() {
         ServerPlayer player = join("Picker");
-        Item gem = new Item(), ore = new Item();
-        for (ItemStack stack : List.of(new ItemStack(gem, 150), new ItemStack(gem, 10), ItemStack.EMPTY, new ItemStack(ore, 5))) {
-            post(new ItemEntityPickupEvent.Post(player, stack));
-        }
+        Item gem = new Item(), ore = new Item(), tool = new Item(new Item.Properties().stacksTo(1));
+        List<ItemStack> picked = List.of(new ItemStack(gem, 150), new ItemStack(gem, 10), ItemStack.EMPTY, new ItemStack(ore, 5), new ItemStack(tool, 2));
+        for (ItemStack stack : picked) post(new ItemEntityPickupEvent.Post(player, stack));
+        assertTrue(picked.stream().allMatch(ItemStack::isEmpty));
         OverflowInventory overflow = player.getData(Attachments.OVERFLOW_INVENTORY);
         List<Integer> counts = new ArrayList<>();
         for (int i = 0; i < overflow.getSlots(); i++) counts.add(overflow.getStackInSlot(i).getCount());
-        assertEquals(List.of(64, 64, 32, 0, 0, 0, 0, 0, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0), counts);
+        assertEquals(List.of(64, 64, 32, 0, 0, 0, 0, 0, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0), counts.subList(0, 21));
         assertTrue(ItemStack.isSameItemSameComponents(overflow.getStackInSlot(9), new ItemStack(ore, 1)));
     }
 
@@ -200,7 +200,7 @@ class AdventurePackTest {
     }
 
     @Test
-    void aircraftBreaksLeavesInsideItsInflatedShapesOnTheServer() {
+    void aircraftBreaksLeavesInsideItsInflatedShapesOnTheServer() throws Exception {
         int[][] leaves = {{1, 1, 1}, {-1, 0, 0}, {2, 0, 0}};
         VehicleEntity aircraft = new VehicleEntity();
         Level level = sail(aircraft, level(new ServerLevel(), leaves), 0, false, 2);
@@ -208,6 +208,9 @@ class AdventurePackTest {
         aircraft.tick();
         assertEquals(List.of(false, false, true), leavesAt(level, leaves));
         assertEquals(List.of(true, true, true), leavesAt(sail(new VehicleEntity(), level(new Level(true), leaves), 0, false, 3), leaves));
+        Files.writeString(Path.of("config/adventurepack-common.toml"), "shipCollisionTickThrottle = 0\n");
+        Config.SPEC.load(Path.of("config/adventurepack-common.toml"));
+        assertDoesNotThrow(aircraft::tick);
     }
 
     @Test

@@ -27,15 +27,15 @@ public class OverflowInventory extends ItemStackHandler {
             return stack;
         }
 
-        // Works on a copy so the caller's stack is left untouched.
-        ItemStack remaining = stack.copy();
+        // Takes from the caller's stack, so what is stored no longer stays on the ground.
+        ItemStack remaining = stack;
 
         for (int i = 0; i < getSlots() && !remaining.isEmpty(); i++) {
             ItemStack slotStack = getStackInSlot(i);
 
             // First pass tops up matching stacks in slot order before new slots are added.
             if (!slotStack.isEmpty() && ItemStack.isSameItemSameComponents(slotStack, remaining)) {
-                int spaceLeft = getSlotLimit(i) - slotStack.getCount();
+                int spaceLeft = getStackLimit(i, slotStack) - slotStack.getCount();
                 if (spaceLeft > 0) {
                     int moved = Math.min(spaceLeft, remaining.getCount());
                     slotStack.grow(moved);
@@ -52,9 +52,9 @@ public class OverflowInventory extends ItemStackHandler {
             growByOneRow();
 
             for (int i = oldSize; i < getSlots() && !remaining.isEmpty(); i++) {
-                // A fresh slot takes at most the slot limit, splitting oversized stacks across
+                // A fresh slot takes at most the stack limit, splitting oversized stacks across
                 // slots.
-                int moved = Math.min(getSlotLimit(i), remaining.getCount());
+                int moved = Math.min(getStackLimit(i, remaining), remaining.getCount());
                 ItemStack toPlace = remaining.copy();
                 toPlace.setCount(moved);
                 setStackInSlot(i, toPlace);

@@ -11,6 +11,7 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
     public int getCount() { return isEmpty() ? 0 : count; }
+    public int getMaxStackSize() { return item.maxStackSize; }
     public void setCount(int count) { this.count = count; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }

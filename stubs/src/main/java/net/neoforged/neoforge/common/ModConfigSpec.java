@@ -33,7 +33,7 @@ public class ModConfigSpec {
 
         public Builder comment(String comment) { return this; }
         public <T> ConfigValue<T> define(String path, T defaultValue) { return add(new ConfigValue<>(path, defaultValue)); }
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(path, defaultValue)); }
+        public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(path, defaultValue, min, max)); }
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(new DoubleValue(path, defaultValue)); }
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return add(new ConfigValue<>(path, defaultValue)); }
         private <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
@@ -49,11 +49,15 @@ public class ModConfigSpec {
         public T get() { return value; }
         public T getDefault() { return defaultValue; }
         public void set(T value) { this.value = value; }
-        private void read(Config config) { value = config.getOrElse(path, value); }
+        void read(Config config) { value = config.getOrElse(path, value); }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(String path, int defaultValue) { super(path, defaultValue); }
+        private final int min, max;
+
+        IntValue(String path, int defaultValue, int min, int max) { super(path, defaultValue); this.min = min; this.max = max; }
+        /** A loaded value outside the range is clamped into it. */
+        @Override void read(Config config) { super.read(config); set(Math.max(min, Math.min(max, get()))); }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {

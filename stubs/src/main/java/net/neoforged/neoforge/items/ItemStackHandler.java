@@ -14,5 +14,6 @@ public class ItemStackHandler {
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
     public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); onContentsChanged(slot); }
     public int getSlotLimit(int slot) { return 64; }
+    protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.getMaxStackSize()); }
     protected void onContentsChanged(int slot) { }
 }
