@@ -208,6 +208,7 @@ class AdventurePackTest {
         aircraft.tick();
         assertEquals(List.of(false, false, true), leavesAt(level, leaves));
         assertEquals(List.of(true, true, true), leavesAt(sail(new VehicleEntity(), level(new Level(true), leaves), 0, false, 3), leaves));
+        Files.createDirectories(Path.of("config"));
         Files.writeString(Path.of("config/adventurepack-common.toml"), "shipCollisionTickThrottle = 0\n");
         Config.SPEC.load(Path.of("config/adventurepack-common.toml"));
         assertDoesNotThrow(aircraft::tick);
