@@ -56,7 +56,6 @@ public class ModConfigSpec {
         private final int min, max;
 
         IntValue(String path, int defaultValue, int min, int max) { super(path, defaultValue); this.min = min; this.max = max; }
-        /** A loaded value outside the range is clamped into it. */
         @Override void read(Config config) { super.read(config); set(Math.max(min, Math.min(max, get()))); }
     }
 
